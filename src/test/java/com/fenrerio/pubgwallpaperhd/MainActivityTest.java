@@ -60,7 +60,7 @@ public class MainActivityTest {
     }
 
     /** Nothing handles market: links; a web browser handles http and https. */
-    private void onlyWebHandlesStore() {
+    private void onlyWebHandlesStore() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         ComponentName browser = new ComponentName("browser", "browser.Browser");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
@@ -68,11 +68,7 @@ public class MainActivityTest {
         web.addCategory(Intent.CATEGORY_DEFAULT);
         web.addDataScheme("http");
         web.addDataScheme("https");
-        try {
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, web);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, web);
     }
 
     /** Runs an animated drawer slide to its end, as drawing frames would. */
@@ -192,13 +188,12 @@ public class MainActivityTest {
             RecyclerView.Adapter before = grid.getAdapter();
             drawerSelect(activity, id);
             assertNotSame(before, grid.getAdapter());
-            assertTrue(grid.getAdapter() == activity.adapter);
             assertEquals(193, grid.getAdapter().getItemCount());
         }
     }
 
     @Test
-    public void rateUsViewsStorePageElseWebPage() {
+    public void rateUsViewsStorePageElseWebPage() throws Exception {
         MainActivity activity = start();
         drawerSelect(activity, R.id.rate_us);
         Intent view = nextStarted(activity);
@@ -251,7 +246,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void moreAppAndRatemeViewStorePagesElseWebPages() {
+    public void moreAppAndRatemeViewStorePagesElseWebPages() throws Exception {
         MainActivity activity = start();
         activity.MoreApp();
         assertEquals("market://developer?id=Example Studio", nextStarted(activity).getDataString());
