@@ -202,7 +202,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         list.add(new Custom_Items("https://i.postimg.cc/d3b3CQsH/0_(149).jpg"));
         list.add(new Custom_Items("https://i.postimg.cc/GmzGsYDH/0_(15).jpg"));
         list.add(new Custom_Items("https://i.postimg.cc/XqmGgc8g/0_(150).jpg"));
-        list.add(new Custom_Items("https://i.postimg.cc/L4b1R2pZ/0_(151).jpg"));
         list.add(new Custom_Items("https://i.postimg.cc/q7wNFdwq/0_(155).jpg"));
         list.add(new Custom_Items("https://i.postimg.cc/j2wCCnbn/0_(156).jpg"));
         list.add(new Custom_Items("https://i.postimg.cc/xC71rjzf/0_(157).jpg"));
@@ -520,7 +519,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             sharing.setType("text/plain");
             // getPackageName returns this app's own package, so the link follows whatever id the
             // app is built with.
-            String shareBody = "\"http://play.google.com/store/apps/details?id=" +
+            String shareBody = "http://play.google.com/store/apps/details?id=" +
                     getPackageName();
             String shareSub = "Your Boday Here";
             sharing.putExtra(Intent.EXTRA_SUBJECT, shareSub);

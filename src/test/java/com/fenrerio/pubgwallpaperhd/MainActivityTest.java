@@ -32,6 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,15 +91,21 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startShowsToolbarTwoColumnGridOfTheListAndLoadingToast() {
+    public void startShowsToolbarTwoColumnGridOfTheListAndLoadingToast() throws Exception {
         MainActivity activity = start();
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertEquals(activity.getString(R.string.app_name), toolbar.getTitle());
         assertEquals(3, toolbar.getMenu().size());
         RecyclerView grid = activity.findViewById(R.id.recyclerview);
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
-        assertEquals(193, grid.getAdapter().getItemCount());
+        assertEquals(192, grid.getAdapter().getItemCount());
         assertEquals("Loading..", ShadowToast.getTextOfLatestToast());
+        Field field = MainActivity.class.getDeclaredField("list");
+        field.setAccessible(true);
+        Set<String> urls = new HashSet<>();
+        for (Custom_Items item : (List<Custom_Items>) field.get(activity)) {
+            assertTrue(item.getUrl(), urls.add(item.getUrl()));
+        }
     }
 
     @Test
@@ -188,7 +198,7 @@ public class MainActivityTest {
             RecyclerView.Adapter before = grid.getAdapter();
             drawerSelect(activity, id);
             assertNotSame(before, grid.getAdapter());
-            assertEquals(193, grid.getAdapter().getItemCount());
+            assertEquals(192, grid.getAdapter().getItemCount());
         }
     }
 
@@ -231,7 +241,7 @@ public class MainActivityTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("http://" + STORE));
+        assertEquals("http://" + STORE, send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
