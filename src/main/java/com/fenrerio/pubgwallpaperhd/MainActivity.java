@@ -575,7 +575,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "Your Package name!")));
-        } catch (android.content.ActivityNotFoundException e) {
+        } catch (ActivityNotFoundException e) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
                     "http://play.google.com/store/apps/details?id=" + getPackageName())));
         }
